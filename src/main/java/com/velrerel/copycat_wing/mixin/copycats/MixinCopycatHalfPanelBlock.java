@@ -1,0 +1,49 @@
+package com.velrerel.copycat_wing.mixin.copycats;
+
+import com.copycatsplus.copycats.content.copycat.half_panel.CopycatHalfPanelBlock;
+
+import dev.ryanhcode.sable.api.block.BlockSubLevelCustomCenterOfMass;
+import dev.ryanhcode.sable.api.block.BlockSubLevelLiftProvider;
+import dev.ryanhcode.sable.companion.math.JOMLConversion;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+
+import org.jetbrains.annotations.NotNull;
+import org.joml.Vector3dc;
+import org.spongepowered.asm.mixin.Mixin;
+
+/**
+ * Lets Sable treat half panel copycats as lift surfaces, with a fixed center of mass.
+ */
+@Mixin(CopycatHalfPanelBlock.class)
+public class MixinCopycatHalfPanelBlock implements BlockSubLevelLiftProvider, BlockSubLevelCustomCenterOfMass {
+    /**
+     * The normal points against FACING, e.g. FACING EAST gives WEST. It uses FACING rather than
+     * the shared AXIS helper.
+     */
+    @Override
+    public @NotNull
+    Direction sable$getNormal(BlockState blockState) {
+        try
+        {
+            return blockState.getValue(BlockStateProperties.FACING).getOpposite();
+        }
+        catch (Exception e)
+        {
+            // A state without FACING, or any other failure, yields UP, so the result is never
+            // null.
+            return Direction.UP;
+        }
+    }
+
+    /**
+     * The same center is returned regardless of state or level.
+     */
+    @Override
+    public Vector3dc getCenterOfMass(BlockGetter level, BlockState state) {
+        return JOMLConversion.HALF;
+    }
+}
