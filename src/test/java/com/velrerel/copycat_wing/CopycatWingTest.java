@@ -47,6 +47,7 @@ class CopycatWingTest {
         BlockState slabState = slab.defaultBlockState();
 
         assertEquals(Direction.WEST, lift(panel).sable$getNormal(panelState.setValue(BlockStateProperties.FACING, Direction.EAST)));
+        assertEquals(Direction.SOUTH, lift(panel).sable$getNormal(panelState.setValue(BlockStateProperties.FACING, Direction.NORTH)));
         assertEquals(Direction.DOWN, lift(layer).sable$getNormal(layer.defaultBlockState().setValue(BlockStateProperties.FACING, Direction.UP)));
         assertEquals(Direction.DOWN, lift(slab).sable$getNormal(slabState.setValue(BlockStateProperties.AXIS, Direction.Axis.Y)));
         assertEquals(Direction.NORTH, lift(slab).sable$getNormal(slabState.setValue(BlockStateProperties.AXIS, Direction.Axis.Z)));
