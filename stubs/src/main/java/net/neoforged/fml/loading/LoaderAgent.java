@@ -8,18 +8,14 @@ import java.io.InputStream;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -71,16 +67,8 @@ public class LoaderAgent {
     public static List<Object> loadMods() throws Exception {
         List<Object> mods = new ArrayList<>();
         for (URL toml : Collections.list(ClassLoader.getSystemResources(MODS_TOML))) {
-            URI uri = toml.toURI();
-            if (uri.getScheme().equals("jar")) {
-                try {
-                    FileSystems.newFileSystem(uri, Map.of());
-                } catch (FileSystemAlreadyExistsException alreadyOpen) {
-                    // the jar was opened for an earlier file
-                }
-            }
             List<String> modIds = values(toml, "modId");
-            try (Stream<Path> files = Files.walk(Path.of(uri).getParent().getParent())) {
+            try (Stream<Path> files = Files.walk(Path.of(toml.toURI()).getParent().getParent())) {
                 for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
                     ClassNode node = new ClassNode();
                     new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
