@@ -2,7 +2,9 @@ package com.velrerel.copycat_wing;
 
 import com.mojang.logging.LogUtils;
 
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.neoforged.fml.common.Mod;
 
@@ -25,9 +27,9 @@ public class Copycat_wing {
 	 * Returns the negative end of the block's AXIS, e.g. axis Y gives DOWN. It throws if the state
 	 * has no AXIS property, and the callers fall back to UP.
 	 */
-	public static net.minecraft.core.Direction copycat_wing$getNormal(net.minecraft.world.level.block.state.BlockState blockState)
+	public static Direction copycat_wing$getNormal(BlockState blockState)
 	{
-		return net.minecraft.core.Direction.get(net.minecraft.core.Direction.AxisDirection.POSITIVE, (net.minecraft.core.Direction.Axis)blockState.getValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.AXIS)).getOpposite();
+		return Direction.get(Direction.AxisDirection.POSITIVE, blockState.getValue(BlockStateProperties.AXIS)).getOpposite();
 	}
 
 	/**
