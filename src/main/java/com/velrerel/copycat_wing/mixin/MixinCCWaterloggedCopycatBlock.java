@@ -6,6 +6,7 @@ import com.velrerel.copycat_wing.Copycat_wing;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -25,7 +26,7 @@ public abstract class MixinCCWaterloggedCopycatBlock {
      * gains the boolean.
      */
     @Inject(method = "createBlockStateDefinition", at = @At("TAIL"))
-    private void copycat_wing$addState(net.minecraft.world.level.block.state.StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
+    private void copycat_wing$addState(StateDefinition.Builder<Block, BlockState> builder, CallbackInfo ci) {
         builder.add(Copycat_wing.COPYCAT_WING$LIFT_ENABLED);
     }
 
